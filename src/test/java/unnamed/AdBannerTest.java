@@ -73,15 +73,15 @@ public class AdBannerTest {
     public void hostActivityShowsBannerAndClickOpensLink()
     {
         install(AppLauncher.wantuPackage, AppLauncher.instamagPackage, AppLauncher.makeupPackage);
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        FrameLayout banner = activity.banner;
+        FrameLayout banner = Robolectric.buildActivity(HostActivity.class).setup().get().banner;
 
         int width = app.getResources().getDisplayMetrics().widthPixels * 7 / 8;
+        int image = imageRes((ImageView) banner.getChildAt(0));
         System.out.println("banner " + banner.getLayoutParams().width + "x" + banner.getLayoutParams().height
-                + ", image " + app.getResources().getResourceEntryName(imageRes((ImageView) banner.getChildAt(0))));
+                + ", image " + app.getResources().getResourceEntryName(image));
         assertEquals(width, banner.getLayoutParams().width);
         assertEquals(width * 207 / 300, banner.getLayoutParams().height);
-        assertEquals(R.drawable.home_instabeauty_en, imageRes((ImageView) banner.getChildAt(0)));
+        assertEquals(R.drawable.home_instabeauty_en, image);
         assertEquals(R.drawable.gr_ad_big, imageRes((ImageView) banner.getChildAt(1)));
 
         String opened = clickAndGetOpened(banner);
