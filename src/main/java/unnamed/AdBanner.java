@@ -87,8 +87,8 @@ public class AdBanner {
                         // The event value is "CN_default" or "EN_default", depending on the
                         // locale.
                         StaticFlurryEvent.logFotoableADEvent(StaticFlurryEvent.key_ad_wall_click,postFix+"_"+"default");
-                        // Arguments are passed as (ad, own), which maps to getAdUrl's (appPackage,
-                        // adPackage) parameters in that order.
+                        // Arguments are passed as (ad, own), which maps to getAdUrl's (adPackage,
+                        // appPackage) parameters in that order.
                         String url = getAdUrl(adPackage,ownPackage);
                         // With no URL, the ad package name itself is opened as a store page.
                         if(url==null || url.length()<=0) {
@@ -267,93 +267,93 @@ public class AdBanner {
      * Returns null if either argument is null, "" if nothing matches, and otherwise a link. An
      * empty result makes the click handler open the store page instead.
      */
-    public static String getAdUrl(String appPackage,String adPackage)
+    public static String getAdUrl(String adPackage,String appPackage)
     {
         String adUrl = "";
-        if(appPackage !=null && adPackage!=null)
+        if(adPackage !=null && appPackage!=null)
         {
-            // The paintlab links apply only to Google builds. If no host matches here, the checks
+            // The paintlab links apply only to Google builds. If no ad matches here, the checks
             // below still run.
-            if (adPackage.equalsIgnoreCase(AppLauncher.paintlabPackage)&&ApplicationState._isGoogleApk)
+            if (appPackage.equalsIgnoreCase(AppLauncher.paintlabPackage)&&ApplicationState._isGoogleApk)
             {
-                if (appPackage.compareToIgnoreCase(AppLauncher.makeupPackage)==0)
+                if (adPackage.compareToIgnoreCase(AppLauncher.makeupPackage)==0)
                     return "https://ad.apps.fm/p_k79X5Vxx_yAU-Khs4LT65px440Px0vtrw1ww5B54yRAG1IxzesIj0ZTKAC8W-8HoHurAeZBIlYJRPhdlRBXSMBIWEfd-SZWSlzr1AFP38";
-                else if (appPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
+                else if (adPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
                     return "https://ad.apps.fm/8vPVfT0H7PZjnPmvyTn-xK5px440Px0vtrw1ww5B54z_bcrsCgDc_LYJQVS16x9Eo2LpOuG2ICkaEmEHXwubPF4EnZOe_tndda7dbhj7gxo";
-                else if (appPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
+                else if (adPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
                     return "https://ad.apps.fm/W4_s1IPjeirLSDXu_nGLfK5px440Px0vtrw1ww5B54yRq5yycRabt2HbxOm1c-vvMCjAigFJZL5rVcjPqDYUYGs7R6Ri9fuWgzuSrGB4yHDwmGoCp43dyUyi8sCzsPeK";
-                else if (appPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
+                else if (adPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
                     return "https://ad.apps.fm/Z07j7sofbAULcns5JmTsWa5px440Px0vtrw1ww5B54xRRFKTTTE210MeajxTPjgAuc6Dbp5bYPtQ85xYgYCvDqsyXKrB2ps9CwTFX4MNSik";
             }
-            if(adPackage.equalsIgnoreCase(AppLauncher.foodCamPackage) && appPackage.compareToIgnoreCase(AppLauncher.makeupPackage)==0)
+            if(appPackage.equalsIgnoreCase(AppLauncher.foodCamPackage) && adPackage.compareToIgnoreCase(AppLauncher.makeupPackage)==0)
             {
                 adUrl="https://ad.apps.fm/pS8bQ6tlIYBTB93YSJ1qdq5px440Px0vtrw1ww5B54yRAG1IxzesIj0ZTKAC8W-8NyqqExnZIJQcSyURiBmmVSMBIWEfd-SZWSlzr1AFP38";
             }
-            else if(appPackage.compareToIgnoreCase(AppLauncher.videoEditorPackage)==0&& !adPackage.equalsIgnoreCase(AppLauncher.youcamMakeupPackage))
+            else if(adPackage.compareToIgnoreCase(AppLauncher.videoEditorPackage)==0&& !appPackage.equalsIgnoreCase(AppLauncher.youcamMakeupPackage))
             {
                 adUrl="https://ad.apps.fm/odo6y8BZXzfKSbZko-qWcq5px440Px0vtrw1ww5B54zHFX9nU4m6z4GHTa40bDubK_37l50sxnItu6ssQUu4FBJK_v5jyYN0-cRG49mNxW3wmGoCp43dyUyi8sCzsPeK";
             }
-            else if(appPackage.compareToIgnoreCase(AppLauncher.boosterAppLockPackage)==0 && !adPackage.equalsIgnoreCase(AppLauncher.youcamMakeupPackage))
+            else if(adPackage.compareToIgnoreCase(AppLauncher.boosterAppLockPackage)==0 && !appPackage.equalsIgnoreCase(AppLauncher.youcamMakeupPackage))
             {
                 adUrl="https://ad.apps.fm/ta5ZzfDERpACds2rKfRBGWCayLcG5WuVSIJTXmcu-4dpGHCyBdUw-gSGSxszKaIPxLlJnuhURapJ9q7yQkjI-9UDPKmQSErZ5G9hbcNBHsaeqisCUkyHcNWot1PpwTtC";
             }
-            else if(appPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
+            else if(adPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
             {
-                if(adPackage.compareToIgnoreCase(AppLauncher.mirrorgramPackage)==0)
+                if(appPackage.compareToIgnoreCase(AppLauncher.mirrorgramPackage)==0)
                     adUrl="https://ad.apps.fm/fpaiKjtlTTZ0euVBg6aLNq5px440Px0vtrw1ww5B54zrS_6EnQOTv1zffwXRwfJXYMELgnsjZO6p-0Y-TTNU2SgZZCdHOCnL3ECyPKp-RsE";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.selfieCameraPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.selfieCameraPackage)==0)
                     adUrl="https://ad.apps.fm/PSZFYkUBtxMZkB4VzhQdja5px440Px0vtrw1ww5B54xbPc_js3pk4VeyS5YHachxg-axvKxYpJJccJPBFWAntImamUru4NGPNEmnGHcXvBU";
                 else if(CommonUtils.isChineseLocale())
                     adUrl="https://play.google.com/store/apps/details?id=com.food.cam.photoeditor";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.pipCameraPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.pipCameraPackage)==0)
                     adUrl="https://ad.apps.fm/QwR09SDAxAKFuBbOBVbCL65px440Px0vtrw1ww5B54wJaN-lvtI8A5sfQs7ntSdy8a6D-_uwR0_sHFS_IlkPLImamUru4NGPNEmnGHcXvBU";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
                     adUrl="https://ad.apps.fm/UmuIpS53Kf3wTdcoXcizeK5px440Px0vtrw1ww5B54xH1b-jwCw2IhP9YvWOttvEg3b7hNVzjXYwRd5z_kjY56syXKrB2ps9CwTFX4MNSik";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
                     adUrl="https://ad.apps.fm/PPO6Ns6jy8fc0V8JOnSWOq5px440Px0vtrw1ww5B54wNLJdv0P-nibEzuwMKiS8_aHijUtjil78m3uD6OsV7cF4EnZOe_tndda7dbhj7gxo";
             }
-            else if(appPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
+            else if(adPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
             {
-                if(adPackage.compareToIgnoreCase(AppLauncher.selfieCameraPackage)==0)
+                if(appPackage.compareToIgnoreCase(AppLauncher.selfieCameraPackage)==0)
                     adUrl="https://ad.apps.fm/c4L3nbPOU3RnkJSx1T_aD65px440Px0vtrw1ww5B54z_bcrsCgDc_LYJQVS16x9EwWsy-y84G6Y_QKq9hYipQJHW8lDhVnQajFJeRISOKYmhhWggTGMG85gMnRHZwlqE";
                 else if(CommonUtils.isChineseLocale())
                     adUrl="https://play.google.com/store/apps/details?id=com.food.cam.photoeditor";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.pipCameraPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.pipCameraPackage)==0)
                     adUrl="https://ad.apps.fm/8NqVB4t36ow_NWqgM8V3SK5px440Px0vtrw1ww5B54z_bcrsCgDc_LYJQVS16x9EnLDEyOwsWmYPNezXpJPzkWs7R6Ri9fuWgzuSrGB4yHDwmGoCp43dyUyi8sCzsPeK";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
                     adUrl="https://ad.apps.fm/aX8lLeYe94gCqaNWp7SqIq5px440Px0vtrw1ww5B54z_bcrsCgDc_LYJQVS16x9EQbeKc9VDdGW4MUOnrDbPTigZZCdHOCnL3ECyPKp-RsE";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
                     adUrl="https://ad.apps.fm/a73wa1WmjwPB4aWPXTEtzK5px440Px0vtrw1ww5B54z_bcrsCgDc_LYJQVS16x9EvDkm2NiU-lrbNgKBhOv4zpHW8lDhVnQajFJeRISOKYmhhWggTGMG85gMnRHZwlqE";
             }
-            else if(appPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
+            else if(adPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
             {
-                // Both locale choices are identical, so every ad here resolves to the same store
+                // Both locale choices are identical, so every host here resolves to the same store
                 // link.
-                if(adPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
+                if(appPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
                     adUrl=CommonUtils.isChineseLocale()?"https://play.google.com/store/apps/details?id=com.food.cam.photoeditor":"https://play.google.com/store/apps/details?id=com.food.cam.photoeditor";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
                     adUrl=CommonUtils.isChineseLocale()?"https://play.google.com/store/apps/details?id=com.food.cam.photoeditor":"https://play.google.com/store/apps/details?id=com.food.cam.photoeditor";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.pipCameraPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.pipCameraPackage)==0)
                     adUrl=CommonUtils.isChineseLocale()?"https://play.google.com/store/apps/details?id=com.food.cam.photoeditor":"https://play.google.com/store/apps/details?id=com.food.cam.photoeditor";
                 else
                     adUrl="https://play.google.com/store/apps/details?id=com.food.cam.photoeditor";
             }
-            else if(appPackage.compareToIgnoreCase(AppLauncher.pipCameraPackage)==0)
+            else if(adPackage.compareToIgnoreCase(AppLauncher.pipCameraPackage)==0)
             {
                 // A Chinese locale returns "", which sends the click to the market page by package
                 // name.
                 if(CommonUtils.isChineseLocale())
                     adUrl="";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.instamagPackage)==0)
                     adUrl="https://ad.apps.fm/UmViNyaihrGT9twUET_YBa5px440Px0vtrw1ww5B54xNK9z491D6XdiiT2B2I3T7w_Sl0TQH2vYbKqSao_BGKAyD2of9J5-7NU0EaaQJIujQQFtvGmGm78YegHkNWCxf";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.wantuPackage)==0)
                     adUrl="https://ad.apps.fm/j3tRB-mC5tgntLg6bjn0zK5px440Px0vtrw1ww5B54xNK9z491D6XdiiT2B2I3T7U8J_59zpbF5Cu7jjEc4_j14EnZOe_tndda7dbhj7gxo";
-                else if(adPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
+                else if(appPackage.compareToIgnoreCase(AppLauncher.fotoBeautyPackage)==0)
                     adUrl="https://ad.apps.fm/ICPru5QCD0gQnmVNLakWEK5px440Px0vtrw1ww5B54xNK9z491D6XdiiT2B2I3T7Gfa3AuEMr-j6BGNIPtsMCqRne3qOK3oHAi-HkajkUoC9NPrj6PIQ7sXF1Sk8JPqz";
             }
-            else if(appPackage.compareToIgnoreCase(AppLauncher.makeupPackage)==0)
+            else if(adPackage.compareToIgnoreCase(AppLauncher.makeupPackage)==0)
             {
-                if(adPackage.compareToIgnoreCase(AppLauncher.selfieCameraPackage)==0)
+                if(appPackage.compareToIgnoreCase(AppLauncher.selfieCameraPackage)==0)
                     adUrl="https://ad.apps.fm/nZBJigFx6-d7DdQTw_7dFq5px440Px0vtrw1ww5B54wEot9AKV-CB_9-QlTlpPNqUovO0ZvLrexa7RHQMMdKwYmamUru4NGPNEmnGHcXvBU";
             }
         }
