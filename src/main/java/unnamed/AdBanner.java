@@ -28,7 +28,7 @@ public class AdBanner {
         final FrameLayout rootLayout = new FrameLayout(context);
         FrameLayout.LayoutParams lpRoot = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
 
-        float widthDimens= (float)context.getResources().getDisplayMetrics().widthPixels;
+        float widthDimens= context.getResources().getDisplayMetrics().widthPixels;
         // The banner takes the screen width minus 40/320 of it, so 7/8 of the width. For example,
         // 1080 px gives 1080 - 135 = 945 px.
         float rootLPwidth=widthDimens-40.0f*widthDimens/320.0f;
@@ -67,10 +67,8 @@ public class AdBanner {
             rootLayout.addView(imgWatLabel);
             // A failing image lookup is only printed. The banner is still returned and stays
             // clickable, showing just the corner mark.
-            int resid=0;
             try {
-                resid=getAdImageRes(ownPackage,adPackage,placeid);
-                img.setImageResource(resid);
+                img.setImageResource(getAdImageRes(ownPackage,adPackage,placeid));
             }
             catch (Throwable e)
             {
